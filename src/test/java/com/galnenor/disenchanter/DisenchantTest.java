@@ -11,6 +11,7 @@ import java.util.function.Consumer;
 
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1937;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,6 +41,7 @@ class DisenchantTest {
         assertFailsUnchanged(2, 0, fixture -> { });
         assertFailsUnchanged(30, 1, fixture -> { });
         assertFailsUnchanged(30, 0, fixture -> fixture.blockEntity.method_5447(0, new class_1799(Fixture.SWORD)));
+        assertFailsUnchanged(30, 0, fixture -> new class_1937(true).setBlockEntity(fixture.blockEntity));
         Fixture fixture = new Fixture(30);
         DisenchanterMenu menu = fixture.openWith(Fixture.enchanted(Fixture.SWORD, "Sharpness"));
         assertFalse(menu.method_7604(fixture.player, 64));
@@ -69,12 +71,12 @@ class DisenchantTest {
 
     @Test
     void creativeModeIsNotCharged() {
-        Fixture fixture = new Fixture(0);
+        Fixture fixture = new Fixture(1);
         fixture.player.method_31549().field_7477 = true;
         DisenchanterMenu menu = fixture.openWith(Fixture.enchanted(Fixture.SWORD, "Sharpness"));
         menu.method_7604(fixture.player, 0);
         assertFalse(menu.method_7611(2).method_7677().method_7960());
-        assertEquals(0, fixture.player.field_7520);
+        assertEquals(1, fixture.player.field_7520);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.galnenor.disenchanter.menu.DisenchanterMenu;
 
 import net.minecraft.class_11909;
+import net.minecraft.class_1799;
 import net.minecraft.class_465;
 
 import org.junit.jupiter.api.Test;
@@ -49,17 +50,20 @@ class DisenchanterScreenTest {
         Fixture.render(five, 0, 0);
         assertFalse(five.method_25401(300, 62, 0, -1));
 
-        class_465<DisenchanterMenu> seven = fixture.screen(
-            fixture.openWith(Fixture.enchanted(Fixture.SWORD, "A", "B", "C", "D", "E", "F", "G")));
+        DisenchanterMenu menu = fixture.openWith(Fixture.enchanted(Fixture.SWORD, "A", "B", "C", "D", "E", "F", "G"));
+        class_465<DisenchanterMenu> seven = fixture.screen(menu);
         Fixture.render(seven, 0, 0);
         assertFalse(seven.method_25401(10, 10, 0, -1));
+        // Wheel up at the top stays at A; with A gone, B..G leave one row to scroll, so C ends first.
         assertTrue(seven.method_25401(300, 62, 0, 1));
-        assertTrue(Fixture.render(seven, 0, 0).contains("\"A 7\" at 249,59"));
-        for (int i = 0; i < 4; i++) {
-            seven.method_25401(300, 62, 0, -1);
+        assertTrue(seven.method_25402(new class_11909(300, 62, 0), false));
+        assertEquals("[A:7]", DisenchantLogic.getEnchantments(menu.method_7611(2).method_7677()).toString());
+        menu.method_7611(2).method_53512(class_1799.field_8037);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(seven.method_25401(300, 62, 0, -1));
         }
 
-        String drawn = Fixture.render(seven, 0, 0);
-        assertTrue(drawn.contains("\"C 5\" at 249,59") && drawn.contains("\"G 1\" at 249,151"), drawn);
+        assertTrue(seven.method_25402(new class_11909(300, 62, 0), false));
+        assertEquals("[C:5]", DisenchantLogic.getEnchantments(menu.method_7611(2).method_7677()).toString());
     }
 }
