@@ -9,6 +9,6 @@ public final class class_7924 {
     }
 
     private static <T> class_5321<class_2378<T>> root(String path) {
-        return new class_5321<>(class_2960.method_60655("minecraft", "root"), class_2960.method_60655("minecraft", path));
+        return new class_5321<>(class_2960.method_60655("minecraft", path));
     }
 }
