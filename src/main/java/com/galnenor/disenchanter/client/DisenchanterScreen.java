@@ -10,7 +10,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_10799;
 import net.minecraft.class_11876;
 import net.minecraft.class_11909;
-import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
@@ -143,7 +142,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
    // Outlines every menu slot when the "disenchanter.debugSlots" system property is set.
    private void renderSlotDebugOutlines(class_332 graphics) {
       if (Boolean.getBoolean("disenchanter.debugSlots")) {
-         for (class_1735 slot : ((DisenchanterMenu)this.field_2797).field_7761) {
+         for (class_1735 slot : this.field_2797.field_7761) {
             int sx = this.field_2776 + slot.field_7873;
             int sy = this.field_2800 + slot.field_7872;
             graphics.method_73198(sx, sy, 18, 18, -65281);
@@ -177,7 +176,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
     * row.
     */
    private void renderEnchantmentList(class_332 graphics, int mouseX, int mouseY) {
-      class_1799 source = ((DisenchanterMenu)this.field_2797).method_7611(0).method_7677();
+      class_1799 source = this.field_2797.method_7611(0).method_7677();
       List<class_6880<class_1887>> keys = DisenchantLogic.orderedEnchantKeys(source);
       // lastEnchantCount starts at -1, so the first draw also resets scroll. A different item with
       // the same count keeps its scroll, which clampScroll still bounds.
@@ -193,8 +192,8 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
       class_746 player = this.field_22787 != null ? this.field_22787.field_1724 : null;
       // Rows are enabled when instabuild is set or field_7520 is at least 3;
       // handleEnchantmentListClick repeats this check so a disabled row sends nothing.
-      boolean instabuild = player != null && ((class_1657)player).method_31549().field_7477;
-      boolean canAfford = instabuild || player != null && ((class_1657)player).field_7520 >= 3;
+      boolean instabuild = player != null && player.method_31549().field_7477;
+      boolean canAfford = instabuild || player != null && player.field_7520 >= 3;
       int hoverEnchantIndex = this.enchantIndexAtMouse(mouseX, mouseY);
       boolean anyRowHoverHand = false;
 
@@ -256,7 +255,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
     * end are not hit.
     */
    private int enchantIndexAtMouse(double mouseX, double mouseY) {
-      class_1799 source = ((DisenchanterMenu)this.field_2797).method_7611(0).method_7677();
+      class_1799 source = this.field_2797.method_7611(0).method_7677();
       List<class_6880<class_1887>> keys = DisenchantLogic.orderedEnchantKeys(source);
       int left = this.listLeftScreen();
       int top = this.listTopScreen();
@@ -284,7 +283,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
     * falls through. Each event moves one row whatever the scroll amount.
     */
    public boolean method_25401(double mouseX, double mouseY, double scrollX, double scrollY) {
-      class_1799 source = ((DisenchanterMenu)this.field_2797).method_7611(0).method_7677();
+      class_1799 source = this.field_2797.method_7611(0).method_7677();
       int count = DisenchantLogic.orderedEnchantKeys(source).size();
       if (count > this.maxVisibleRows() && this.isOverEnchantmentList(mouseX, mouseY)) {
          int maxScroll = Math.max(0, count - this.maxVisibleRows());
@@ -323,8 +322,8 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
 
    private boolean handleEnchantmentListClick(double mouseX, double mouseY) {
       class_746 player = this.field_22787 != null ? this.field_22787.field_1724 : null;
-      boolean instabuild = player != null && ((class_1657)player).method_31549().field_7477;
-      boolean canAfford = instabuild || player != null && ((class_1657)player).field_7520 >= 3;
+      boolean instabuild = player != null && player.method_31549().field_7477;
+      boolean canAfford = instabuild || player != null && player.field_7520 >= 3;
       if (!canAfford) {
          return false;
       } else {
@@ -335,7 +334,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
             if (this.field_22787 != null && this.field_22787.field_1761 != null) {
                // Button id is BUTTON_DISENCHANT_ROW_BASE (0) plus the enchantment index; the menu
                // rejects ids of 64 or more.
-               this.field_22787.field_1761.method_2900(((DisenchanterMenu)this.field_2797).field_7763, 0 + enchantIndex);
+               this.field_22787.field_1761.method_2900(this.field_2797.field_7763, 0 + enchantIndex);
             }
 
             // The click is consumed even if no interaction manager was available to send it.
