@@ -1,5 +1,6 @@
 package com.galnenor.disenchanter.menu;
 
+import com.galnenor.disenchanter.DisenchanterUiLayout;
 import com.galnenor.disenchanter.block.DisenchanterBlockEntity;
 
 import net.minecraft.class_1263;
@@ -37,20 +38,26 @@ public class DisenchanterMenu extends class_1703 {
       this.data = data;
       class_1703.method_17359(container, 3);
       container.method_5435(playerInventory.field_7546);
-      this.method_7621(new class_1735(container, 0, 27, 47));
+      this.method_7621(new class_1735(
+         container, DisenchanterBlockEntity.SLOT_SOURCE, DisenchanterUiLayout.SLOT_SOURCE_X, DisenchanterUiLayout.SLOT_SOURCE_Y
+      ));
       // Slot 1 accepts only stacks matching class_1802.field_8529.
-      this.method_7621(new class_1735(container, 1, 76, 47) {
+      this.method_7621(new class_1735(
+         container, DisenchanterBlockEntity.SLOT_BOOK, DisenchanterUiLayout.SLOT_BOOK_X, DisenchanterUiLayout.SLOT_BOOK_Y
+      ) {
          public boolean method_7680(class_1799 stack) {
             return stack.method_31574(class_1802.field_8529);
          }
       });
       // Slot 2 never accepts placed items; it can only be taken from.
-      this.method_7621(new class_1735(container, 2, 134, 47) {
+      this.method_7621(new class_1735(
+         container, DisenchanterBlockEntity.SLOT_OUTPUT, DisenchanterUiLayout.SLOT_OUTPUT_X, DisenchanterUiLayout.SLOT_OUTPUT_Y
+      ) {
          public boolean method_7680(class_1799 stack) {
             return false;
          }
       });
-      this.method_61624(playerInventory, 8, 84);
+      this.method_61624(playerInventory, DisenchanterUiLayout.PLAYER_INV_X, DisenchanterUiLayout.PLAYER_INV_Y);
       this.method_17360(data);
    }
 
@@ -78,7 +85,7 @@ public class DisenchanterMenu extends class_1703 {
             if (!this.method_7616(stack, containerSlots, this.field_7761.size(), true)) {
                return class_1799.field_8037;
             }
-         } else if (!this.method_7616(stack, 0, 2, false)) {
+         } else if (!this.method_7616(stack, DisenchanterBlockEntity.SLOT_SOURCE, DisenchanterBlockEntity.SLOT_OUTPUT, false)) {
             return class_1799.field_8037;
          }
 
@@ -110,7 +117,7 @@ public class DisenchanterMenu extends class_1703 {
     */
    public boolean method_7604(class_1657 player, int id) {
       if (this.container instanceof DisenchanterBlockEntity be) {
-         if (id >= 0 && id < 64) {
+         if (id >= BUTTON_DISENCHANT_ROW_BASE && id < BUTTON_DISENCHANT_ROW_LIMIT) {
             be.setSelectedEnchantIndex(id);
             boolean ok = be.tryDisenchant(player);
             if (!ok) {
