@@ -1,6 +1,8 @@
 package com.galnenor.disenchanter.client;
 
 import com.galnenor.disenchanter.DisenchantLogic;
+import com.galnenor.disenchanter.DisenchanterUiLayout;
+import com.galnenor.disenchanter.block.DisenchanterBlockEntity;
 import com.galnenor.disenchanter.menu.DisenchanterMenu;
 
 import java.util.List;
@@ -55,7 +57,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
       super(menu, inventory, title);
       // 294 = 176 (GUI_TEXTURE region) + 118 (LIST_PANEL_W).
       this.field_2792 = 294;
-      this.field_2779 = 166;
+      this.field_2779 = DisenchanterUiLayout.WORK_HEIGHT;
    }
 
    protected void method_25426() {
@@ -97,7 +99,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
     * 23 = 19 px slot height + ROW_GAP of 4.
     */
    private int rowStride() {
-      return 23;
+      return SLOT_TEX_H + ROW_GAP;
    }
 
    /**
@@ -132,10 +134,21 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
       int y = this.field_2800;
       // Draws only the 176x166 region of the 256x256 texture; the list panel is filled and
       // outlined beside it.
-      graphics.method_25290(class_10799.field_56883, GUI_TEXTURE, x, y, 0.0F, 0.0F, 176, 166, 256, 256);
-      int listX0 = x + 176;
-      graphics.method_25294(listX0, y, listX0 + 118, y + 166, -535818224);
-      graphics.method_73198(listX0, y, 118, 166, -12566464);
+      graphics.method_25290(
+         class_10799.field_56883,
+         GUI_TEXTURE,
+         x,
+         y,
+         DisenchanterUiLayout.PANEL_U,
+         DisenchanterUiLayout.PANEL_V,
+         DisenchanterUiLayout.WORK_WIDTH,
+         DisenchanterUiLayout.WORK_HEIGHT,
+         DisenchanterUiLayout.TEXTURE_SIZE,
+         DisenchanterUiLayout.TEXTURE_SIZE
+      );
+      int listX0 = x + DisenchanterUiLayout.WORK_WIDTH;
+      graphics.method_25294(listX0, y, listX0 + LIST_PANEL_W, y + DisenchanterUiLayout.WORK_HEIGHT, -535818224);
+      graphics.method_73198(listX0, y, LIST_PANEL_W, DisenchanterUiLayout.WORK_HEIGHT, -12566464);
       this.renderSlotDebugOutlines(graphics);
    }
 
@@ -145,7 +158,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
          for (class_1735 slot : this.field_2797.field_7761) {
             int sx = this.field_2776 + slot.field_7873;
             int sy = this.field_2800 + slot.field_7872;
-            graphics.method_73198(sx, sy, 18, 18, -65281);
+            graphics.method_73198(sx, sy, SLOT_PIXEL_SIZE, SLOT_PIXEL_SIZE, -65281);
          }
       }
    }
@@ -176,7 +189,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
     * row.
     */
    private void renderEnchantmentList(class_332 graphics, int mouseX, int mouseY) {
-      class_1799 source = this.field_2797.method_7611(0).method_7677();
+      class_1799 source = this.field_2797.method_7611(DisenchanterBlockEntity.SLOT_SOURCE).method_7677();
       List<class_6880<class_1887>> keys = DisenchantLogic.orderedEnchantKeys(source);
       // lastEnchantCount starts at -1, so the first draw also resets scroll. A different item with
       // the same count keeps its scroll, which clampScroll still bounds.
@@ -193,7 +206,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
       // Rows are enabled when instabuild is set or field_7520 is at least 3;
       // handleEnchantmentListClick repeats this check so a disabled row sends nothing.
       boolean instabuild = player != null && player.method_31549().field_7477;
-      boolean canAfford = instabuild || player != null && player.field_7520 >= 3;
+      boolean canAfford = instabuild || player != null && player.field_7520 >= DisenchantLogic.LEVEL_COST_PER_DISENCHANT;
       int hoverEnchantIndex = this.enchantIndexAtMouse(mouseX, mouseY);
       boolean anyRowHoverHand = false;
 
@@ -222,7 +235,9 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
             slotBg = SPRITE_SLOT;
          }
 
-         graphics.method_25290(class_10799.field_56883, slotBg, left, rowY, 0.0F, 0.0F, 108, 19, 108, 19);
+         graphics.method_25290(
+            class_10799.field_56883, slotBg, left, rowY, 0.0F, 0.0F, SLOT_TEX_W, SLOT_TEX_H, SLOT_TEX_W, SLOT_TEX_H
+         );
          int textColor;
          if (!canAfford) {
             textColor = ENCHANT_TABLE_NAME_DIMMED;
@@ -238,10 +253,13 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
          String label = this.field_22793.method_27523(name.getString(), maxTextW);
          graphics.method_51433(this.field_22793, label, left + 3, rowY + 6, textColor, false);
          // 108 - 16 - 2 = 90: icon right-aligned with a 2 px margin inside the slot.
-         int iconX = left + 108 - 16 - 2;
+         int iconX = left + SLOT_TEX_W - LEVEL_ICON_SIZE - 2;
          int iconY = rowY + 1;
          class_2960 levelSprite = canAfford ? SPRITE_LEVEL_ON : SPRITE_LEVEL_OFF;
-         graphics.method_25290(class_10799.field_56883, levelSprite, iconX, iconY, 0.0F, 0.0F, 16, 16, 16, 16);
+         graphics.method_25290(
+            class_10799.field_56883, levelSprite, iconX, iconY, 0.0F, 0.0F,
+            LEVEL_ICON_SIZE, LEVEL_ICON_SIZE, LEVEL_ICON_SIZE, LEVEL_ICON_SIZE
+         );
       }
 
       // Cursor change is requested only when an enabled row is under the mouse.
@@ -255,7 +273,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
     * end are not hit.
     */
    private int enchantIndexAtMouse(double mouseX, double mouseY) {
-      class_1799 source = this.field_2797.method_7611(0).method_7677();
+      class_1799 source = this.field_2797.method_7611(DisenchanterBlockEntity.SLOT_SOURCE).method_7677();
       List<class_6880<class_1887>> keys = DisenchantLogic.orderedEnchantKeys(source);
       int left = this.listLeftScreen();
       int top = this.listTopScreen();
@@ -268,7 +286,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
          }
 
          int rowY = top + row * this.rowStride();
-         if (mouseX >= left && mouseX < left + 108 && mouseY >= rowY && mouseY < rowY + 19) {
+         if (mouseX >= left && mouseX < left + SLOT_TEX_W && mouseY >= rowY && mouseY < rowY + SLOT_TEX_H) {
             return enchantIndex;
          }
       }
@@ -283,7 +301,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
     * falls through. Each event moves one row whatever the scroll amount.
     */
    public boolean method_25401(double mouseX, double mouseY, double scrollX, double scrollY) {
-      class_1799 source = this.field_2797.method_7611(0).method_7677();
+      class_1799 source = this.field_2797.method_7611(DisenchanterBlockEntity.SLOT_SOURCE).method_7677();
       int count = DisenchantLogic.orderedEnchantKeys(source).size();
       if (count > this.maxVisibleRows() && this.isOverEnchantmentList(mouseX, mouseY)) {
          int maxScroll = Math.max(0, count - this.maxVisibleRows());
@@ -323,7 +341,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
    private boolean handleEnchantmentListClick(double mouseX, double mouseY) {
       class_746 player = this.field_22787 != null ? this.field_22787.field_1724 : null;
       boolean instabuild = player != null && player.method_31549().field_7477;
-      boolean canAfford = instabuild || player != null && player.field_7520 >= 3;
+      boolean canAfford = instabuild || player != null && player.field_7520 >= DisenchantLogic.LEVEL_COST_PER_DISENCHANT;
       if (!canAfford) {
          return false;
       } else {
@@ -334,7 +352,9 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
             if (this.field_22787 != null && this.field_22787.field_1761 != null) {
                // Button id is BUTTON_DISENCHANT_ROW_BASE (0) plus the enchantment index; the menu
                // rejects ids of 64 or more.
-               this.field_22787.field_1761.method_2900(this.field_2797.field_7763, 0 + enchantIndex);
+               this.field_22787.field_1761.method_2900(
+                  this.field_2797.field_7763, DisenchanterMenu.BUTTON_DISENCHANT_ROW_BASE + enchantIndex
+               );
             }
 
             // The click is consumed even if no interaction manager was available to send it.
