@@ -334,8 +334,7 @@ public class DisenchanterScreen extends class_465<DisenchanterMenu> {
     */
    public boolean method_25402(class_11909 event, boolean isDoubleClick) {
       return event.method_74245() == 0 && this.handleEnchantmentListClick(event.comp_4798(), event.comp_4799())
-         ? true
-         : super.method_25402(event, isDoubleClick);
+         || super.method_25402(event, isDoubleClick);
    }
 
    private boolean handleEnchantmentListClick(double mouseX, double mouseY) {

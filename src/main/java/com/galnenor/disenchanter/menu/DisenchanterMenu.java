@@ -119,8 +119,7 @@ public class DisenchanterMenu extends class_1703 {
       if (this.container instanceof DisenchanterBlockEntity be) {
          if (id >= BUTTON_DISENCHANT_ROW_BASE && id < BUTTON_DISENCHANT_ROW_LIMIT) {
             be.setSelectedEnchantIndex(id);
-            boolean ok = be.tryDisenchant(player);
-            if (!ok) {
+            if (!be.tryDisenchant(player)) {
                be.setSelectedEnchantIndex(-1);
             }
 
